@@ -1,0 +1,25 @@
+package com.ixrinia.binfinder.core
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class RetrofitAPIFactory {
+    companion object {
+        /**
+         * Builds a new logging OkHttp client and Retrofit instance on every call; interface paths
+         * resolve against this base URL.
+         */
+        fun <T> create(apiClass: Class<T>): T {
+            val logging = HttpLoggingInterceptor()
+            logging.level = HttpLoggingInterceptor.Level.BODY // Log request and response bodies
+
+            val client =
+                OkHttpClient.Builder().addInterceptor(logging).build()
+
+            return Retrofit.Builder().baseUrl("https://api.service.example").client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(apiClass)
+        }
+    }
+}

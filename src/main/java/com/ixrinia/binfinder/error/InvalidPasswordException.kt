@@ -1,0 +1,9 @@
+package com.ixrinia.binfinder.error
+
+class InvalidPasswordException: BaseException() {
+    /**
+     * Text only: this class does not itself enforce the 8-character minimum.
+     */
+    override val localizedMessage: String
+        get() = "Please enter a valid password. A password must be at least 8 characters long."
+}

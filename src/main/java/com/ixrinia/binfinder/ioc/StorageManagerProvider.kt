@@ -1,0 +1,20 @@
+package com.ixrinia.binfinder.ioc
+
+import android.content.Context
+import com.ixrinia.binfinder.manager.storage.DataStoreStorageManager
+import com.ixrinia.binfinder.manager.storage.IStorageManager
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+@Module
+object StorageManagerProvider {
+    /**
+     * Built on the application context; unscoped, so each injection creates a separate
+     * DataStoreStorageManager.
+     */
+    @Provides
+    fun provideStorageManager(@ApplicationContext context: Context): IStorageManager {
+        return DataStoreStorageManager(context)
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixrinia.binfinder.repository
+
+/**
+ * Marker interface with no members; RecycleBinRepository implements it.
+ */
+interface Repository
