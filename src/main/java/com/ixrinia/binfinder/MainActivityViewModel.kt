@@ -3,9 +3,11 @@ package com.ixrinia.binfinder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixrinia.binfinder.repository.AccountRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainActivityViewModel @Inject constructor(private val accountRepository: AccountRepository) : ViewModel() {
 
     val moveToLogInScreen: SingleLiveEvent<Boolean> by lazy {

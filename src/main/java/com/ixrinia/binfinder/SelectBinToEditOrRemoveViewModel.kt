@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixrinia.binfinder.manager.location.ILocationManager
 import com.ixrinia.binfinder.model.domain.RecycleBin
 import com.ixrinia.binfinder.repository.RecycleBinRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
  * Loads the device location, then the bins near it, and reports either the list or the failure
  * through one-shot events for the UI.
  */
+@HiltViewModel
 class SelectBinToEditOrRemoveViewModel @Inject constructor(
     private val recycleBinRepository: RecycleBinRepository,
     private val locationProvider: ILocationManager

@@ -18,7 +18,7 @@ class RetrofitAPIFactory {
             val client =
                 OkHttpClient.Builder().addInterceptor(logging).build()
 
-            return Retrofit.Builder().baseUrl("https://api.service.example").client(client)
+            return Retrofit.Builder().baseUrl(System.getProperty("binfinder.server", "https://api.service.example")).client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(apiClass)
         }
     }

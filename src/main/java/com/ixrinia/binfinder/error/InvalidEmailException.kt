@@ -4,6 +4,6 @@ class InvalidEmailException: BaseException() {
     /**
      * Returns fixed text; the plain message property stays null.
      */
-    override val localizedMessage: String
-        get() = "Please enter a valid email address."
+    override fun getLocalizedMessage(): String =
+        "Please enter a valid email address."
 }

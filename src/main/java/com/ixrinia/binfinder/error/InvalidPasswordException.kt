@@ -4,6 +4,6 @@ class InvalidPasswordException: BaseException() {
     /**
      * Text only: this class does not itself enforce the 8-character minimum.
      */
-    override val localizedMessage: String
-        get() = "Please enter a valid password. A password must be at least 8 characters long."
+    override fun getLocalizedMessage(): String =
+        "Please enter a valid password. A password must be at least 8 characters long."
 }

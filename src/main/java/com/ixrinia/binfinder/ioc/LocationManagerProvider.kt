@@ -7,9 +7,12 @@ import com.ixrinia.binfinder.manager.location.ILocationManager
 import com.ixrinia.binfinder.manager.permission.IPermissionManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object LocationManagerProvider {
     /**
      * The application context ties the fused client to the app, not a screen; the permission

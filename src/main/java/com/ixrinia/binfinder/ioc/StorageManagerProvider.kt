@@ -5,9 +5,12 @@ import com.ixrinia.binfinder.manager.storage.DataStoreStorageManager
 import com.ixrinia.binfinder.manager.storage.IStorageManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object StorageManagerProvider {
     /**
      * Built on the application context; unscoped, so each injection creates a separate

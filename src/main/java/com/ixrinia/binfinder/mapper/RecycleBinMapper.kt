@@ -6,7 +6,7 @@ import com.ixrinia.binfinder.model.dto.RecycleBinDTO
 class RecycleBinMapper {
     companion object {
         /**
-         * The domain source field becomes the DTO url, and the category goes through the type
+         * The domain source field becomes the DTO source, and the category goes through the type
          * mapper.
          */
         fun toDto(model: RecycleBin): RecycleBinDTO {
@@ -16,7 +16,7 @@ class RecycleBinMapper {
                 latitude = model.latitude,
                 longitude = model.longitude,
                 paid = model.paid,
-                url = model.source
+                source = model.source
             )
         }
     }

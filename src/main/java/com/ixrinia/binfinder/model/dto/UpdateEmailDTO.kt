@@ -1,3 +1,3 @@
 package com.ixrinia.binfinder.model.dto
 
-class UpdateEmailDTO(email: String)
+class UpdateEmailDTO(val email: String)

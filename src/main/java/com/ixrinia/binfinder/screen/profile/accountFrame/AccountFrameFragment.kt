@@ -14,8 +14,8 @@ import com.ixrinia.binfinder.screen.profile.accountFrame.profile.ProfileFragment
 import com.ixrinia.binfinder.screen.profile.accountFrame.ranking.RankingFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AccountFrameFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AccountFrameFragment : Hilt_AccountFrameFragment() {
 
     private lateinit var binding: FragmentAccountFrameBinding
     private lateinit var accountTabsPagerAdapter: AccountTabsPagerAdapter

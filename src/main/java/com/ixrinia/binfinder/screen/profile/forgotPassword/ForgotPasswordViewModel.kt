@@ -40,7 +40,7 @@ class ForgotPasswordViewModel @Inject constructor(
      */
     private fun updateButtonEnabledState() {
         _uiState.update {
-            it.copy(buttonEnabled = it.email.isNotEmpty())
+            it.copy(forgotPasswordEnabled = it.email.isNotEmpty())
         }
     }
 

@@ -9,9 +9,11 @@ import com.ixrinia.binfinder.error.InvalidEmailException
 import com.ixrinia.binfinder.error.InvalidPasswordException
 import com.ixrinia.binfinder.error.UnknownException
 import com.ixrinia.binfinder.repository.AccountRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val repository: AccountRepository
 ) : ViewModel() {

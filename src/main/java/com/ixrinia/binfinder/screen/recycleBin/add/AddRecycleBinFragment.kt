@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen for editing a bin's category, paid flag and location before saving. The map works as a
  * non-interactive preview.
  */
-@AndroidEntryPoint
-class AddRecycleBinFragment : Fragment(), OnMapReadyCallback, OnMapClickListener {
+@AndroidEntryPoint(Fragment::class)
+class AddRecycleBinFragment : Hilt_AddRecycleBinFragment(), OnMapReadyCallback, OnMapClickListener {
 
     private val addBinViewModel: AddRecycleBinViewModel by viewModels()
 

@@ -53,10 +53,10 @@ constructor(
             // A fresh bin at 0.0, 0.0 makes the next call fetch the current location for it.
             recycleBin.value =
                 RecycleBin(
-                    type = RecycleBinType.TRASH,
+                    category = RecycleBinType.TRASH,
                     latitude = 0.0,
                     longitude = 0.0,
-                    isDone = false,
+                    paid = false,
                     null
                 )
             // This launches its own coroutine, so the new location may arrive after this one ends.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -16,7 +17,7 @@ import com.ixrinia.binfinder.R
 import com.ixrinia.binfinder.databinding.FragmentChooseLocationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ChooseLocationFragment : Hilt_ChooseLocationFragment(), OnMapReadyCallback, View.OnClickListener {
 
     private lateinit var binding: FragmentChooseLocationBinding

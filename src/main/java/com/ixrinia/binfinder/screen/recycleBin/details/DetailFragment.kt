@@ -21,8 +21,8 @@ import com.ixrinia.binfinder.R
 import com.ixrinia.binfinder.databinding.FragmentDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DetailFragment : Fragment(), OnMapReadyCallback {
+@AndroidEntryPoint(Fragment::class)
+class DetailFragment : Hilt_DetailFragment(), OnMapReadyCallback {
 
     private lateinit var binding: FragmentDetailBinding
     private val viewModel: DetailViewModel by viewModels()

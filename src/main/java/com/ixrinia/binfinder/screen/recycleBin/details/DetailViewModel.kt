@@ -7,10 +7,12 @@ import androidx.lifecycle.ViewModel
 import com.ixrinia.binfinder.R
 import com.ixrinia.binfinder.model.domain.RecycleBin
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
+@HiltViewModel
 class DetailViewModel @Inject constructor(
     @ApplicationContext private val context: Context
 ) : ViewModel() {

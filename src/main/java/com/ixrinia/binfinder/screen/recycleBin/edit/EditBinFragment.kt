@@ -24,8 +24,8 @@ import com.ixrinia.binfinder.model.domain.RecycleBin
 import com.ixrinia.binfinder.model.domain.RecycleBinType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditBinFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener {
+@AndroidEntryPoint(Fragment::class)
+class EditBinFragment : Hilt_EditBinFragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener {
     private val addBinViewModel: EditBinViewModel by viewModels()
     private lateinit var binding: FragmentEditBinBinding
     private lateinit var mapView: MapView

@@ -30,8 +30,8 @@ import com.ixrinia.binfinder.model.domain.RecycleBinType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MapFragment : Fragment(), OnMapReadyCallback {
+@AndroidEntryPoint(Fragment::class)
+class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
 
     @Inject
     lateinit var alert: Alert

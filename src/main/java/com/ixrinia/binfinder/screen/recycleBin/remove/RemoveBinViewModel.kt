@@ -6,9 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.ixrinia.binfinder.SingleLiveEvent
 import com.ixrinia.binfinder.model.domain.RecycleBin
 import com.ixrinia.binfinder.repository.RecycleBinRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RemoveBinViewModel @Inject constructor(
   private val recycleBinRepository: RecycleBinRepository
 ) : ViewModel() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.ixrinia.binfinder.Alert
@@ -16,7 +17,7 @@ import javax.inject.Inject
 /**
  * Hilt injects alert when the fragment attaches, so it is set before any view callback runs.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SearchFragment : Hilt_SearchFragment() {
 
     private lateinit var binding: FragmentSearchBinding
@@ -50,7 +51,7 @@ class SearchFragment : Hilt_SearchFragment() {
         // emitted bin opens its detail screen.
         viewModel.nearestRecycleBin.observe(viewLifecycleOwner, { recycleBin ->
             val action =
-                SearchFragmentDirections.actionSearchFragmentToDetailFragment(recycleBin)
+                SearchFragmentDirections.actionSearchFragmentToDetailFragment(recycleBin!!)
 
             findNavController().navigate(action)
         })

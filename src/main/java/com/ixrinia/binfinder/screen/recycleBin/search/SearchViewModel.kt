@@ -8,9 +8,11 @@ import com.ixrinia.binfinder.manager.location.ILocationManager
 import com.ixrinia.binfinder.model.domain.RecycleBin
 import com.ixrinia.binfinder.model.domain.RecycleBinType
 import com.ixrinia.binfinder.repository.RecycleBinRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val recycleBinRepository: RecycleBinRepository,
     private val locationProvider: ILocationManager
@@ -32,9 +34,9 @@ class SearchViewModel @Inject constructor(
                 val userLocation = locationProvider.fetch()
 
                 val recycleBin = recycleBinRepository.getNearestRecycleBin(
-                    binType = recycleBinType,
-                    lat = userLocation.latitude,
-                    long = userLocation.longitude
+                    recycleBinType = recycleBinType,
+                    latitude = userLocation.latitude,
+                    longitude = userLocation.longitude
                 )
 
                 // May be null, so observers must handle a null bin.

@@ -17,8 +17,8 @@ import com.ixrinia.binfinder.model.domain.RecycleBin
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SelectBinToRemoveFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SelectBinToRemoveFragment : Hilt_SelectBinToRemoveFragment() {
 
     @Inject
     lateinit var alert: Alert

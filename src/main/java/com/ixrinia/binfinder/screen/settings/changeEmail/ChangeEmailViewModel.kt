@@ -3,12 +3,14 @@ package com.ixrinia.binfinder.screen.settings.changeEmail
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixrinia.binfinder.repository.AccountRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangeEmailViewModel @Inject constructor(
     private val repository: AccountRepository
 ) : ViewModel() {

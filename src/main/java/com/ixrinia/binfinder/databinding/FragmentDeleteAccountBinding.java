@@ -1,0 +1,40 @@
+package com.ixrinia.binfinder.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputEditText;
+import com.ixrinia.binfinder.R;
+
+public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
+  @NonNull
+  public final TextInputEditText emailTextField;
+
+  @NonNull
+  public final TextInputEditText passwordTextField;
+
+  @NonNull
+  public final Button changeEmailButton;
+
+  protected FragmentDeleteAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText emailTextField,
+      TextInputEditText passwordTextField,
+      Button changeEmailButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emailTextField = emailTextField;
+    this.passwordTextField = passwordTextField;
+    this.changeEmailButton = changeEmailButton;
+  }
+
+  @NonNull
+  public static FragmentDeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_delete_account, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+}

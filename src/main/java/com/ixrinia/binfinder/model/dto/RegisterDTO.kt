@@ -1,0 +1,3 @@
+package com.ixrinia.binfinder.model.dto
+
+class RegisterDTO(val name: String, val email: String, val password: String)

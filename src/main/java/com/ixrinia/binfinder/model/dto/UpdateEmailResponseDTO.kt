@@ -1,0 +1,3 @@
+package com.ixrinia.binfinder.model.dto
+
+class UpdateEmailResponseDTO(val message: String)

@@ -1,0 +1,3 @@
+package com.ixrinia.binfinder.model.dto
+
+class UpdatePasswordDTO(val password: String)

@@ -1,0 +1,83 @@
+package com.ixrinia.binfinder.screen.settings.changePassword
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import com.ixrinia.binfinder.Alert
+import com.ixrinia.binfinder.R
+import com.ixrinia.binfinder.databinding.FragmentChangePasswordBinding
+import com.ixrinia.binfinder.manager.progressHud.ProgressHudManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint(Fragment::class)
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
+
+    private lateinit var binding: FragmentChangePasswordBinding
+    private lateinit var progressHud: ProgressHudManager
+    @Inject
+    lateinit var alert: Alert
+    private val viewModel: ChangePasswordViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentChangePasswordBinding.inflate(layoutInflater, container, false)
+        progressHud = ProgressHudManager(requireContext())
+        binding.emailTextField.afterTextChanged(viewModel::setEmail)
+        binding.oldPasswordTextField.afterTextChanged(viewModel::setOldPassword)
+        binding.newPasswordTextField.afterTextChanged(viewModel::setNewPassword)
+        binding.changePasswordButton.setOnClickListener {
+            viewModel.changePassword()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { uiState ->
+                    binding.changePasswordButton.isEnabled = uiState.changePasswordEnabled
+                    if (uiState.error.isNotEmpty()) {
+                        alert.showBasicErrorAlert(uiState.error, requireContext())
+                    }
+                    if (uiState.loading) {
+                        progressHud.show()
+                    } else {
+                        progressHud.dismiss()
+                    }
+                    if (uiState.done) {
+                        findNavController().navigate(R.id.action_changePasswordFragment_to_settingsFragment)
+                    }
+                }
+            }
+        }
+        return binding.root
+    }
+
+    /**
+     * Pushes the full text after every edit into the given view model setter.
+     */
+    private fun EditText.afterTextChanged(setter: (String) -> Unit) {
+        addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                setter(s.toString())
+            }
+        })
+    }
+}

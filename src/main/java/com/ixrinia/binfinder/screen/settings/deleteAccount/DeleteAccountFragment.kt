@@ -1,0 +1,82 @@
+package com.ixrinia.binfinder.screen.settings.deleteAccount
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import com.ixrinia.binfinder.Alert
+import com.ixrinia.binfinder.R
+import com.ixrinia.binfinder.databinding.FragmentDeleteAccountBinding
+import com.ixrinia.binfinder.manager.progressHud.ProgressHudManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint(Fragment::class)
+class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
+
+    private lateinit var binding: FragmentDeleteAccountBinding
+    private lateinit var progressHud: ProgressHudManager
+    @Inject
+    lateinit var alert: Alert
+    private val viewModel: DeleteAccountViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentDeleteAccountBinding.inflate(layoutInflater, container, false)
+        progressHud = ProgressHudManager(requireContext())
+        binding.emailTextField.afterTextChanged(viewModel::setEmail)
+        binding.passwordTextField.afterTextChanged(viewModel::setPassword)
+        binding.changeEmailButton.setOnClickListener {
+            viewModel.changeEmail()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { uiState ->
+                    binding.changeEmailButton.isEnabled = uiState.deleteAccountButtonEnabled
+                    if (uiState.error.isNotEmpty()) {
+                        alert.showBasicErrorAlert(uiState.error, requireContext())
+                    }
+                    if (uiState.loading) {
+                        progressHud.show()
+                    } else {
+                        progressHud.dismiss()
+                    }
+                    if (uiState.done) {
+                        findNavController().navigate(R.id.action_deleteAccountFragment_to_settingsFragment)
+                    }
+                }
+            }
+        }
+        return binding.root
+    }
+
+    /**
+     * Pushes the full text after every edit into the given view model setter.
+     */
+    private fun EditText.afterTextChanged(setter: (String) -> Unit) {
+        addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                setter(s.toString())
+            }
+        })
+    }
+}
