@@ -21,9 +21,10 @@ class FusedLocationManager(private val client: FusedLocationProviderClient, priv
 
     override suspend fun fetch(): Location {
         val deferred = CompletableDeferred<Location>()
-        // Only checks permission, never requests it; callers must ask first or get
+        // Asks for the permission only while it is not granted; a refusal ends in
         // LocationPermissionDeniedException.
-        if (!permissionManager.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!permissionManager.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION) &&
+            !permissionManager.requestPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             throw LocationPermissionDeniedException()
         }
         client.requestLocationUpdates(locationRequest, object: LocationCallback() {

@@ -1,12 +1,10 @@
 package com.ixrinia.binfinder.screen.settings.changeEmail
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -37,9 +35,9 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
     ): View {
         binding = FragmentChangeEmailBinding.inflate(layoutInflater, container, false)
         progressHud = ProgressHudManager(requireContext())
-        binding.oldEmailTextField.afterTextChanged(viewModel::setOldEmail)
-        binding.newEmailTextField.afterTextChanged(viewModel::setNewEmail)
-        binding.passwordTextField.afterTextChanged(viewModel::setPassword)
+        binding.oldEmailTextField.doAfterTextChanged { viewModel.setOldEmail(it.toString()) }
+        binding.newEmailTextField.doAfterTextChanged { viewModel.setNewEmail(it.toString()) }
+        binding.passwordTextField.doAfterTextChanged { viewModel.setPassword(it.toString()) }
         binding.changeEmailButton.setOnClickListener {
             viewModel.changeEmail()
         }
@@ -62,22 +60,5 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
             }
         }
         return binding.root
-    }
-
-    /**
-     * Pushes the full text after every edit into the given view model setter.
-     */
-    private fun EditText.afterTextChanged(setter: (String) -> Unit) {
-        addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                setter(s.toString())
-            }
-        })
     }
 }

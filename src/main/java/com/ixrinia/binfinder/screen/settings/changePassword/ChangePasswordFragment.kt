@@ -1,12 +1,10 @@
 package com.ixrinia.binfinder.screen.settings.changePassword
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -37,9 +35,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     ): View {
         binding = FragmentChangePasswordBinding.inflate(layoutInflater, container, false)
         progressHud = ProgressHudManager(requireContext())
-        binding.emailTextField.afterTextChanged(viewModel::setEmail)
-        binding.oldPasswordTextField.afterTextChanged(viewModel::setOldPassword)
-        binding.newPasswordTextField.afterTextChanged(viewModel::setNewPassword)
+        binding.emailTextField.doAfterTextChanged { viewModel.setEmail(it.toString()) }
+        binding.oldPasswordTextField.doAfterTextChanged { viewModel.setOldPassword(it.toString()) }
+        binding.newPasswordTextField.doAfterTextChanged { viewModel.setNewPassword(it.toString()) }
         binding.changePasswordButton.setOnClickListener {
             viewModel.changePassword()
         }
@@ -62,22 +60,5 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
             }
         }
         return binding.root
-    }
-
-    /**
-     * Pushes the full text after every edit into the given view model setter.
-     */
-    private fun EditText.afterTextChanged(setter: (String) -> Unit) {
-        addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                setter(s.toString())
-            }
-        })
     }
 }

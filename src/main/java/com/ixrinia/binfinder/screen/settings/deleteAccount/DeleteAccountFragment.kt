@@ -1,12 +1,10 @@
 package com.ixrinia.binfinder.screen.settings.deleteAccount
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -37,8 +35,8 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
     ): View {
         binding = FragmentDeleteAccountBinding.inflate(layoutInflater, container, false)
         progressHud = ProgressHudManager(requireContext())
-        binding.emailTextField.afterTextChanged(viewModel::setEmail)
-        binding.passwordTextField.afterTextChanged(viewModel::setPassword)
+        binding.emailTextField.doAfterTextChanged { viewModel.setEmail(it.toString()) }
+        binding.passwordTextField.doAfterTextChanged { viewModel.setPassword(it.toString()) }
         binding.changeEmailButton.setOnClickListener {
             viewModel.changeEmail()
         }
@@ -61,22 +59,5 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
             }
         }
         return binding.root
-    }
-
-    /**
-     * Pushes the full text after every edit into the given view model setter.
-     */
-    private fun EditText.afterTextChanged(setter: (String) -> Unit) {
-        addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-                setter(s.toString())
-            }
-        })
     }
 }

@@ -1,0 +1,86 @@
+package com.ixrinia.binfinder
+
+import android.Manifest
+import android.app.Dialog
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * Runs the real App and MainActivity under Robolectric against a fresh stub server, the app
+ * pointed at it through the binfinder.server setting. A phone's location and permission are set
+ * the way a user's phone would have them.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun startServer() {
+        server = StubServer()
+        server.start()
+        System.setProperty("binfinder.server", server.url)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    fun grantLocation(latitude: Double = 48.2082, longitude: Double = 16.3738) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude })
+    }
+
+    /** Lets the main looper, the network and storage work until the condition holds. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("Timed out waiting for $what")
+    }
+
+    fun MainActivity.screen(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+    inline fun <reified T : Fragment> MainActivity.waitForScreen(): T {
+        waitFor(T::class.java.simpleName) { screen() is T && screen().view != null }
+        return screen() as T
+    }
+
+    fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)
+
+    fun Fragment.text(id: Int): String = view<TextView>(id).text.toString()
+
+    fun Fragment.type(id: Int, text: String) = view<TextView>(id).setText(text)
+
+    fun Fragment.click(id: Int) = view<View>(id).performClick()
+
+    /** The message of the error alert that is showing, once one shows. */
+    fun alert(): String {
+        var dialog: Dialog? = null
+        waitFor("an alert") {
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing }
+            dialog != null
+        }
+        return dialog!!.findViewById<TextView>(android.R.id.message).text.toString()
+    }
+}
