@@ -9,6 +9,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -73,6 +79,28 @@ abstract class AppTest {
     fun Fragment.type(id: Int, text: String) = view<TextView>(id).setText(text)
 
     fun Fragment.click(id: Int) = view<View>(id).performClick()
+
+    fun MainActivity.openTab(id: Int) {
+        findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
+    }
+
+    /** The map that the fragment's map view hands over. */
+    fun Fragment.map(): GoogleMap {
+        var map: GoogleMap? = null
+        view<MapView>(R.id.mapView).getMapAsync { map = it }
+        waitFor("the map") { map != null }
+        return map!!
+    }
+
+    /** A user dragging the map until its centre lies on the given point. */
+    fun Fragment.panMapTo(latitude: Double, longitude: Double) =
+        map().moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 17f))
+
+    fun Fragment.clickRow(position: Int) {
+        val list = view<RecyclerView>(R.id.recycler_view)
+        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
 
     /** The message of the error alert that is showing, once one shows. */
     fun alert(): String {
