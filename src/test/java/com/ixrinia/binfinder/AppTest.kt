@@ -15,6 +15,8 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixrinia.binfinder.screen.profile.accountFrame.AccountFrameFragment
+import com.ixrinia.binfinder.screen.profile.login.LogInFragment
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -80,6 +82,16 @@ abstract class AppTest {
 
     fun Fragment.click(id: Int) = view<View>(id).performClick()
 
+    /** Logs in through the account item and the log-in form; the Account screen opens. */
+    fun MainActivity.logIn(email: String, password: String): AccountFrameFragment {
+        shadowOf(this).clickMenuItem(R.id.accountMenuButton)
+        val logIn = waitForScreen<LogInFragment>()
+        logIn.type(R.id.emailTextField, email)
+        logIn.type(R.id.passwordTextField, password)
+        logIn.click(R.id.logInButton)
+        return waitForScreen()
+    }
+
     fun MainActivity.openTab(id: Int) {
         findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
     }
@@ -102,13 +114,15 @@ abstract class AppTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** The message of the error alert that is showing, once one shows. */
+    /** The message of the error alert that shows, which the user then closes. */
     fun alert(): String {
         var dialog: Dialog? = null
         waitFor("an alert") {
             dialog = ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing }
             dialog != null
         }
-        return dialog!!.findViewById<TextView>(android.R.id.message).text.toString()
+        val message = dialog!!.findViewById<TextView>(android.R.id.message).text.toString()
+        dialog!!.dismiss()
+        return message
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.ixrinia.binfinder.Alert
+import com.ixrinia.binfinder.R
 import com.ixrinia.binfinder.databinding.FragmentForgotPasswordBinding
 import com.ixrinia.binfinder.manager.progressHud.ProgressHudManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -72,7 +73,8 @@ class ForgotPasswordFragment: Hilt_ForgotPasswordFragment() {
                     } else {
                         progressHud.dismiss()
                     }
-                    if (uiState.done) {
+                    // The state stays done while later updates arrive, so only the first one navigates.
+                    if (uiState.done && findNavController().currentDestination?.id == R.id.forgotPasswordFragment) {
                         val action = ForgotPasswordFragmentDirections.actionForgotPasswordFragmentToLogInFragment()
                         findNavController().navigate(action)
                     }

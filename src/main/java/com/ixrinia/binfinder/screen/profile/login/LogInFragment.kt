@@ -81,7 +81,7 @@ class LogInFragment : Hilt_LogInFragment() {
     private val observeLoginSuccess: Observer<Boolean> =
         Observer { success ->
             if (success) {
-                println("ok")
+                findNavController().navigate(LogInFragmentDirections.actionLogInFragmentToAccountFrameFragment())
             }
         }
 }

@@ -54,7 +54,8 @@ class SignUpFragment : Hilt_SignUpFragment() {
                     } else {
                         progressHud.dismiss()
                     }
-                    if (uiState.done) {
+                    // The state stays done while later updates arrive, so only the first one navigates.
+                    if (uiState.done && findNavController().currentDestination?.id == R.id.signUpFragment) {
                         findNavController().navigate(R.id.action_signUpFragment_to_accountFrameFragment)
                     }
                 }

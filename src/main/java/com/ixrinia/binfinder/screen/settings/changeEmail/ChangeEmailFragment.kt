@@ -53,7 +53,8 @@ class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
                     } else {
                         progressHud.dismiss()
                     }
-                    if (uiState.done) {
+                    // The state stays done while later updates arrive, so only the first one navigates.
+                    if (uiState.done && findNavController().currentDestination?.id == R.id.changeEmailFragment) {
                         findNavController().navigate(R.id.action_changeEmailFragment_to_settingsFragment)
                     }
                 }

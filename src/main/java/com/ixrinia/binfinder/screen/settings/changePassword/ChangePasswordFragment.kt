@@ -53,7 +53,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                     } else {
                         progressHud.dismiss()
                     }
-                    if (uiState.done) {
+                    // The state stays done while later updates arrive, so only the first one navigates.
+                    if (uiState.done && findNavController().currentDestination?.id == R.id.changePasswordFragment) {
                         findNavController().navigate(R.id.action_changePasswordFragment_to_settingsFragment)
                     }
                 }

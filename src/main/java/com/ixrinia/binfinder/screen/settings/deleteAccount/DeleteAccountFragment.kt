@@ -52,7 +52,8 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
                     } else {
                         progressHud.dismiss()
                     }
-                    if (uiState.done) {
+                    // The state stays done while later updates arrive, so only the first one navigates.
+                    if (uiState.done && findNavController().currentDestination?.id == R.id.deleteAccountFragment) {
                         findNavController().navigate(R.id.action_deleteAccountFragment_to_settingsFragment)
                     }
                 }
