@@ -131,8 +131,7 @@ class AccountJobsTest : AppTest() {
         val settings = activity.waitForScreen<SettingsFragment>()
         fun pref(key: String): Preference = settings.findPreference(key)!!
         assertEquals("2.3.7", pref("version").summary)
-        pref("logOut").performClick()
-        waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "Logged out" }
+        activity.logOutInSettings()
         assertFalse(listOf("logOut", "changePassword", "changeEmail", "deleteAccount").any { pref(it).isEnabled })
         shadowOf(activity).clickMenuItem(R.id.accountMenuButton)
         activity.waitForScreen<LogInFragment>()
@@ -182,6 +181,8 @@ class AccountJobsTest : AppTest() {
         change.click(R.id.changeEmailButton)
         activity.waitForScreen<SettingsFragment>()
         assertEquals("robert@example.com", server.users.single { it.name == "Bob" }.email)
+        activity.logOutInSettings()
+        activity.logIn("robert@example.com", "bob-pass2")
     }
 
     @Test
@@ -195,8 +196,8 @@ class AccountJobsTest : AppTest() {
         change.type(R.id.newPasswordTextField, "alice-pass9")
         waitFor("the button") { change.view<android.view.View>(R.id.changePasswordButton).isEnabled }
         change.click(R.id.changePasswordButton)
-        activity.waitForScreen<SettingsFragment>()
-        assertEquals("alice-pass9", server.users.single { it.name == "Alice" }.password)
+        activity.logOutInSettings()
+        activity.logIn("alice@example.com", "alice-pass9")
     }
 
     @Test
@@ -211,5 +212,17 @@ class AccountJobsTest : AppTest() {
         delete.click(R.id.changeEmailButton)
         activity.waitForScreen<SettingsFragment>()
         assertFalse(server.users.any { it.name == "Carol" })
+        activity.logOutInSettings()
+        shadowOf(activity).clickMenuItem(R.id.accountMenuButton)
+        val logIn = activity.waitForScreen<LogInFragment>()
+        logIn.type(R.id.emailTextField, "carol@example.com")
+        logIn.type(R.id.passwordTextField, "carol-pass3")
+        logIn.click(R.id.logInButton)
+        assertEquals("HTTP 401 Unauthorized", alert())
+    }
+
+    private fun MainActivity.logOutInSettings() {
+        waitForScreen<SettingsFragment>().findPreference<Preference>("logOut")!!.performClick()
+        waitFor("the log-out") { ShadowToast.getTextOfLatestToast() == "Logged out" }
     }
 }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -22,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.Bin
 import stubserver.ChangeRequest
 
@@ -33,6 +36,7 @@ class RecycleBinJobsTest : AppTest() {
         val activity = start()
         activity.waitForScreen<SearchFragment>().click(R.id.ibtn_searchRecycleBin_clothing)
         val detail = activity.waitForScreen<DetailFragment>()
+        assertLoadingWasShownAndClosed()
         assertEquals("Type: Clothing", detail.text(R.id.categoryLabel))
         assertEquals("Source: Charity collection", detail.text(R.id.sourceLabel))
         assertEquals("Paid: Yes", detail.text(R.id.paidLabel))
@@ -75,8 +79,8 @@ class RecycleBinJobsTest : AppTest() {
         var add = activity.waitForScreen<AddRecycleBinFragment>()
         waitFor("the device location") { add.map().cameraPosition.target.latitude == 48.2082 }
         add.click(R.id.ibtn_searchRecycleBin_glass)
-        assertEquals(ContextCompat.getColor(app, R.color.primaryDarkColor), (add.view<android.view.View>(R.id.ibtn_searchRecycleBin_glass).background as ColorDrawable).color)
-        assertEquals(ContextCompat.getColor(app, R.color.primaryColor), (add.view<android.view.View>(R.id.ibtn_searchRecycleBin_trash).background as ColorDrawable).color)
+        assertEquals(ContextCompat.getColor(app, R.color.primaryDarkColor), (add.view<View>(R.id.ibtn_searchRecycleBin_glass).background as ColorDrawable).color)
+        assertEquals(ContextCompat.getColor(app, R.color.primaryColor), (add.view<View>(R.id.ibtn_searchRecycleBin_trash).background as ColorDrawable).color)
         add.view<SwitchMaterial>(R.id.paidSwitch).isChecked = true
         add.click(R.id.mapView)
         val choose = activity.waitForScreen<ChooseLocationFragment>()
@@ -89,7 +93,7 @@ class RecycleBinJobsTest : AppTest() {
         waitFor("the insert request") { server.changeRequests.isNotEmpty() }
         assertEquals(listOf(ChangeRequest("insert", Bin("glass", 48.25, 16.41, true, null))), server.changeRequests)
         waitFor("a new form at the device location") { add.map().cameraPosition.target.latitude == 48.2082 }
-        assertEquals(ContextCompat.getColor(app, R.color.primaryDarkColor), (add.view<android.view.View>(R.id.ibtn_searchRecycleBin_trash).background as ColorDrawable).color)
+        assertEquals(ContextCompat.getColor(app, R.color.primaryDarkColor), (add.view<View>(R.id.ibtn_searchRecycleBin_trash).background as ColorDrawable).color)
     }
 
     @Test
@@ -122,6 +126,7 @@ class RecycleBinJobsTest : AppTest() {
         assertEquals("Glass", remove.text(R.id.textView))
         remove.click(R.id.removeBinButton)
         waitFor("the delete request") { server.changeRequests.isNotEmpty() }
+        assertLoadingWasShownAndClosed()
         assertEquals(listOf(ChangeRequest("delete", Bin("glass", 48.205, 16.37, false, "City open data"))), server.changeRequests)
     }
 
@@ -146,6 +151,15 @@ class RecycleBinJobsTest : AppTest() {
         server.stop()
         activity.waitForScreen<SearchFragment>().click(R.id.ibtn_searchRecycleBin_glass)
         assert(alert().startsWith("Failed to connect"))
+    }
+
+    /** The HUD showed while the request ran and is gone once it ended. */
+    private fun assertLoadingWasShownAndClosed() {
+        val hud = ShadowDialog.getShownDialogs().single { it !is AlertDialog }
+        waitFor("the HUD to close") { !hud.isShowing }
+        val label = ArrayList<View>()
+        hud.window!!.decorView.findViewsWithText(label, "Loading", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, label.size)
     }
 
     /** The system's permission prompt, which Dexter opens, answered as the user chooses. */
