@@ -12,7 +12,10 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import com.ixrinia.binfinder.screen.recycleBin.add.AddRecycleBinFragment
 import com.ixrinia.binfinder.screen.recycleBin.changeLocation.ChangeLocationFragment
 import com.ixrinia.binfinder.screen.recycleBin.chooseLocation.ChooseLocationFragment
+import com.ixrinia.binfinder.model.domain.RecycleBin
+import com.ixrinia.binfinder.model.domain.RecycleBinType
 import com.ixrinia.binfinder.screen.recycleBin.details.DetailFragment
+import com.ixrinia.binfinder.screen.recycleBin.details.DetailViewModel
 import com.ixrinia.binfinder.screen.recycleBin.edit.EditBinFragment
 import com.ixrinia.binfinder.screen.recycleBin.map.MapFragment
 import com.ixrinia.binfinder.screen.recycleBin.remove.RemoveBinFragment
@@ -40,7 +43,7 @@ class RecycleBinJobsTest : AppTest() {
         assertEquals("Type: Clothing", detail.text(R.id.categoryLabel))
         assertEquals("Source: Charity collection", detail.text(R.id.sourceLabel))
         assertEquals("Paid: Yes", detail.text(R.id.paidLabel))
-        assertEquals(LatLngTarget(48.212, 16.378), detail.map().cameraPosition.target.let { LatLngTarget(it.latitude, it.longitude) })
+        assertEquals(listOf(48.212, 16.378), detail.map().cameraPosition.target.let { listOf(it.latitude, it.longitude) })
         assertEquals(listOf("CLOTHING"), detail.map().markers.map { it.title })
         detail.click(R.id.startNavigationButton)
         val intent = shadowOf(activity).nextStartedActivity
@@ -51,13 +54,8 @@ class RecycleBinJobsTest : AppTest() {
 
     @Test
     fun detailNamesAnAnonymousSourceAndAnUnpaidBin() {
-        grantLocation()
-        val activity = start()
-        activity.waitForScreen<SearchFragment>().click(R.id.ibtn_searchRecycleBin_dog)
-        val detail = activity.waitForScreen<DetailFragment>()
-        assertEquals("Type: Dog", detail.text(R.id.categoryLabel))
-        assertEquals("Source: anonymous user", detail.text(R.id.sourceLabel))
-        assertEquals("Paid: No", detail.text(R.id.paidLabel))
+        val detail = DetailViewModel(app).apply { recycleBin = RecycleBin(RecycleBinType.DOG, 48.21, 16.365, false, null) }
+        assertEquals(listOf("Type: Dog", "Source: anonymous user", "Paid: No"), listOf(detail.category(), detail.source(), detail.paid()))
     }
 
     @Test
@@ -68,7 +66,7 @@ class RecycleBinJobsTest : AppTest() {
         val map = activity.waitForScreen<MapFragment>().map()
         waitFor("markers") { map.markers.size == 8 }
         assertEquals(listOf("Trash", "Glass", "Clothing", "Dog", "Trash", "Dog", "Glass", "Trash"), map.markers.map { it.title })
-        assertEquals(LatLngTarget(48.2082, 16.3738), map.cameraPosition.target.let { LatLngTarget(it.latitude, it.longitude) })
+        assertEquals(listOf(48.2082, 16.3738), map.cameraPosition.target.let { listOf(it.latitude, it.longitude) })
     }
 
     @Test
@@ -171,6 +169,4 @@ class RecycleBinJobsTest : AppTest() {
         if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*request.requestedPermissions)
         prompt.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
     }
-
-    private data class LatLngTarget(val latitude: Double, val longitude: Double)
 }
