@@ -51,7 +51,7 @@ public final class KProgressHUD {
         return this;
     }
 
-    public boolean isShowing() {
+    private boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
 

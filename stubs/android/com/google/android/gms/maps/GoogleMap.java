@@ -57,11 +57,6 @@ public final class GoogleMap {
         return true;
     }
 
-    /** The style last set, or null. */
-    public MapStyleOptions getMapStyle() {
-        return mapStyle;
-    }
-
     public int getMapType() {
         return mapType;
     }

@@ -23,8 +23,4 @@ public final class MapStyleOptions {
             throw new IllegalStateException("cannot read map style " + resourceId, e);
         }
     }
-
-    public String getJson() {
-        return json;
-    }
 }
