@@ -167,8 +167,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun changeEmailMovesTheAccountToTheNewEmail() {
         val activity = start()
-        shadowOf(activity).clickMenuItem(R.id.settingsButton)
-        activity.waitForScreen<SettingsFragment>().findPreference<Preference>("changeEmail")!!.performClick()
+        activity.openSetting("changeEmail")
         val change = activity.waitForScreen<ChangeEmailFragment>()
         change.type(R.id.oldEmailTextField, "bob@example.com")
         change.type(R.id.newEmailTextField, "robert@example.com")
@@ -188,8 +187,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun changePasswordMakesTheNewPasswordTheOneThatLogsIn() {
         val activity = start()
-        shadowOf(activity).clickMenuItem(R.id.settingsButton)
-        activity.waitForScreen<SettingsFragment>().findPreference<Preference>("changePassword")!!.performClick()
+        activity.openSetting("changePassword")
         val change = activity.waitForScreen<ChangePasswordFragment>()
         change.type(R.id.emailTextField, "alice@example.com")
         change.type(R.id.oldPasswordTextField, "alice-pass1")
@@ -203,8 +201,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun deleteAccountRemovesItFromTheServer() {
         val activity = start()
-        shadowOf(activity).clickMenuItem(R.id.settingsButton)
-        activity.waitForScreen<SettingsFragment>().findPreference<Preference>("deleteAccount")!!.performClick()
+        activity.openSetting("deleteAccount")
         val delete = activity.waitForScreen<DeleteAccountFragment>()
         delete.type(R.id.emailTextField, "carol@example.com")
         delete.type(R.id.passwordTextField, "carol-pass3")
@@ -219,6 +216,11 @@ class AccountJobsTest : AppTest() {
         logIn.type(R.id.passwordTextField, "carol-pass3")
         logIn.click(R.id.logInButton)
         assertEquals("HTTP 401 Unauthorized", alert())
+    }
+
+    private fun MainActivity.openSetting(key: String) {
+        shadowOf(this).clickMenuItem(R.id.settingsButton)
+        waitForScreen<SettingsFragment>().findPreference<Preference>(key)!!.performClick()
     }
 
     private fun MainActivity.logOutInSettings() {
