@@ -209,7 +209,6 @@ class AccountJobsTest : AppTest() {
         delete.click(R.id.changeEmailButton)
         activity.waitForScreen<SettingsFragment>()
         assertFalse(server.users.any { it.name == "Carol" })
-        activity.logOutInSettings()
         shadowOf(activity).clickMenuItem(R.id.accountMenuButton)
         val logIn = activity.waitForScreen<LogInFragment>()
         logIn.type(R.id.emailTextField, "carol@example.com")

@@ -24,6 +24,8 @@ import com.ixrinia.binfinder.screen.recycleBin.selectToEdit.SelectBinToEditFragm
 import com.ixrinia.binfinder.screen.recycleBin.selectToRemove.SelectBinToRemoveFragment
 import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -87,11 +89,13 @@ class RecycleBinJobsTest : AppTest() {
         choose.panMapTo(48.25, 16.41)
         choose.click(R.id.saveButton)
         add = activity.waitForScreen<AddRecycleBinFragment>()
+        assertTrue(add.view<SwitchMaterial>(R.id.paidSwitch).isChecked)
         add.click(R.id.saveButton)
         waitFor("the insert request") { server.changeRequests.isNotEmpty() }
         assertEquals(listOf(ChangeRequest("insert", Bin("glass", 48.25, 16.41, true, null))), server.changeRequests)
         waitFor("a new form at the device location") { add.map().cameraPosition.target.latitude == 48.2082 }
         assertEquals(ContextCompat.getColor(app, R.color.primaryDarkColor), (add.view<View>(R.id.ibtn_searchRecycleBin_trash).background as ColorDrawable).color)
+        assertFalse(add.view<SwitchMaterial>(R.id.paidSwitch).isChecked)
     }
 
     @Test
@@ -99,19 +103,22 @@ class RecycleBinJobsTest : AppTest() {
         grantLocation()
         val activity = start()
         activity.openTab(R.id.selectBinToEditFragment)
-        activity.waitForScreen<SelectBinToEditFragment>().clickRow(0)
+        activity.waitForScreen<SelectBinToEditFragment>().clickRow(2)
         var edit = activity.waitForScreen<EditBinFragment>()
+        waitFor("the map on the clothing bin") { edit.map().cameraPosition.target.let { listOf(it.latitude, it.longitude) } == listOf(48.212, 16.378) }
+        assertTrue(edit.view<SwitchMaterial>(R.id.paidSwitch).isChecked)
         edit.click(R.id.ibtn_searchRecycleBin_dog)
-        edit.view<SwitchMaterial>(R.id.paidSwitch).isChecked = true
         edit.click(R.id.mapView)
         val change = activity.waitForScreen<ChangeLocationFragment>()
-        assertEquals(48.209, change.map().cameraPosition.target.latitude, 0.0)
+        assertEquals(48.212, change.map().cameraPosition.target.latitude, 0.0)
         change.panMapTo(48.2095, 16.3749)
         change.click(R.id.saveButton)
         edit = activity.waitForScreen<EditBinFragment>()
+        waitFor("the map on the new location") { edit.map().cameraPosition.target.let { listOf(it.latitude, it.longitude) } == listOf(48.2095, 16.3749) }
+        assertTrue(edit.view<SwitchMaterial>(R.id.paidSwitch).isChecked)
         edit.click(R.id.saveButton)
         waitFor("the update request") { server.changeRequests.isNotEmpty() }
-        assertEquals(listOf(ChangeRequest("update", Bin("dog", 48.2095, 16.3749, true, "City open data"))), server.changeRequests)
+        assertEquals(listOf(ChangeRequest("update", Bin("dog", 48.2095, 16.3749, true, "Charity collection"))), server.changeRequests)
     }
 
     @Test

@@ -95,6 +95,7 @@ class AddRecycleBinFragment : Hilt_AddRecycleBinFragment(), OnMapReadyCallback, 
                     }
                 }
             binding.ibtnSearchRecycleBinDog.setBackgroundColor(dogBackground)
+            binding.paidSwitch.isChecked = bin.paid
             // Zoom 17 frames the bin at street level.
             val update = CameraUpdateFactory.newLatLngZoom(
                 LatLng(bin.latitude, bin.longitude),

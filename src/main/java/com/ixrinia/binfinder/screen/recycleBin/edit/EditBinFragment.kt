@@ -59,9 +59,10 @@ class EditBinFragment : Hilt_EditBinFragment(), OnMapReadyCallback, GoogleMap.On
             binding.ibtnSearchRecycleBinGlass.setBackgroundColor(if (type == RecycleBinType.GLASS) activeColor else inactiveColor)
             binding.ibtnSearchRecycleBinClothing.setBackgroundColor(if (type == RecycleBinType.CLOTHING) activeColor else inactiveColor)
             binding.ibtnSearchRecycleBinDog.setBackgroundColor(if (type == RecycleBinType.DOG) activeColor else inactiveColor)
+            binding.paidSwitch.isChecked = recycleBin.paid
             val location = LatLng(recycleBin.latitude, recycleBin.longitude)
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(location, 17f)
-            // googleMap is null until onMapReady runs, so a bin emitted before then repositions no
+            // googleMap is null until onMapReady runs, which sets the bin again to position the
             // camera.
             googleMap?.moveCamera(cameraUpdate)
         })
@@ -171,6 +172,7 @@ class EditBinFragment : Hilt_EditBinFragment(), OnMapReadyCallback, GoogleMap.On
             }
         }
         googleMap.isBuildingsEnabled = false
+        addBinViewModel.recycleBin.value = addBinViewModel.recycleBin.value
     }
 
     override fun onMapClick(latLng: LatLng) {

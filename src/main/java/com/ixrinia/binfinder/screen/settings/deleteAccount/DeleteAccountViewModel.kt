@@ -44,6 +44,8 @@ class DeleteAccountViewModel @Inject constructor(
                 repository.logIn(email, password)
                 // Runs only if logIn returned without throwing; any failure skips deletion.
                 repository.deleteAccount()
+                // The deleted account's tokens are of no further use.
+                repository.logOut()
                 _uiState.update { it.copy(done = true) }
             } catch (e: Exception) {
                 // With no message the error becomes empty, which reads as no error.
