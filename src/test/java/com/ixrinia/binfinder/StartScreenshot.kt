@@ -5,13 +5,16 @@ import android.graphics.Canvas
 import com.ixrinia.binfinder.screen.recycleBin.search.SearchFragment
 import java.io.File
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Not one of the tests (its name keeps it out of `mvn test`): the README's start command. It starts
- * the app as the tests do and saves its window, drawn by Robolectric's native graphics, as a PNG.
+ * the app as the tests do and saves its window, drawn by Robolectric's native graphics, as a PNG,
+ * at a phone's density.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "xxhdpi")
 class StartScreenshot : AppTest() {
     @Test
     fun saveTheStartScreen() {
