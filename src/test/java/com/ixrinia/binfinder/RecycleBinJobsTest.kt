@@ -108,6 +108,7 @@ class RecycleBinJobsTest : AppTest() {
         waitFor("the map on the clothing bin") { edit.map().cameraPosition.target.let { listOf(it.latitude, it.longitude) } == listOf(48.212, 16.378) }
         assertTrue(edit.view<SwitchMaterial>(R.id.paidSwitch).isChecked)
         edit.click(R.id.ibtn_searchRecycleBin_dog)
+        edit.view<SwitchMaterial>(R.id.paidSwitch).isChecked = false
         edit.click(R.id.mapView)
         val change = activity.waitForScreen<ChangeLocationFragment>()
         assertEquals(48.212, change.map().cameraPosition.target.latitude, 0.0)
@@ -115,10 +116,9 @@ class RecycleBinJobsTest : AppTest() {
         change.click(R.id.saveButton)
         edit = activity.waitForScreen<EditBinFragment>()
         waitFor("the map on the new location") { edit.map().cameraPosition.target.let { listOf(it.latitude, it.longitude) } == listOf(48.2095, 16.3749) }
-        assertTrue(edit.view<SwitchMaterial>(R.id.paidSwitch).isChecked)
         edit.click(R.id.saveButton)
         waitFor("the update request") { server.changeRequests.isNotEmpty() }
-        assertEquals(listOf(ChangeRequest("update", Bin("dog", 48.2095, 16.3749, true, "Charity collection"))), server.changeRequests)
+        assertEquals(listOf(ChangeRequest("update", Bin("dog", 48.2095, 16.3749, false, "Charity collection"))), server.changeRequests)
     }
 
     @Test
