@@ -14,6 +14,10 @@ import com.ixrinia.binfinder.screen.settings.changeEmail.ChangeEmailFragment
 import com.ixrinia.binfinder.screen.settings.changePassword.ChangePasswordFragment
 import com.ixrinia.binfinder.screen.settings.deleteAccount.DeleteAccountFragment
 import com.ixrinia.binfinder.screen.settings.settings.SettingsFragment
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,6 +44,12 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun logInChecksTheFormAndTheServerThenOpensTheAccountScreen() {
+        val log = StringBuilder()
+        Logger.getLogger(OkHttpClient::class.java.name).addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { log.append(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        })
         val activity = start()
         shadowOf(activity).clickMenuItem(R.id.accountMenuButton)
         val logIn = activity.waitForScreen<LogInFragment>()
@@ -56,6 +66,8 @@ class AccountJobsTest : AppTest() {
         logIn.type(R.id.passwordTextField, "bob-pass2")
         logIn.click(R.id.logInButton)
         activity.waitForScreen<AccountFrameFragment>()
+        assertTrue(log.contains("login-with-password"))
+        assertFalse(log.contains("bob-pass2"))
     }
 
     @Test
@@ -107,7 +119,8 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun accountScreenShowsTheProfileAndTheRanking() {
-        val account = start().logIn("carol@example.com", "carol-pass3")
+        val activity = start()
+        val account = activity.logIn("carol@example.com", "carol-pass3")
         val pager = account.view<ViewPager>(R.id.viewPager)
         waitFor("the tabs") { pager.adapter?.count == 2 }
         val profile = account.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().single()
@@ -118,9 +131,15 @@ class AccountJobsTest : AppTest() {
         pager.currentItem = 1
         val ranking = account.childFragmentManager.fragments.filterIsInstance<RankingFragment>().single()
         waitFor("the ranking") { ranking.view != null }
-        val rows = ranking.view<ListView>(R.id.rankingListView).adapter
-        assertEquals(listOf("Alice 120", "Bob 80", "Carol 45"),
-            (0 until rows.count).map { (rows.getItem(it) as Map<*, *>).let { row -> "${row["name"]} ${row["points"]}" } })
+        fun rows() = ranking.view<ListView>(R.id.rankingListView).adapter.let { rows ->
+            (0 until rows.count).map { (rows.getItem(it) as Map<*, *>).let { row -> "${row["name"]} ${row["points"]}" } } }
+        assertEquals(listOf("Alice 120", "Bob 80", "Carol 45"), rows())
+        shadowOf(activity).clickMenuItem(R.id.settingsButton)
+        activity.waitForScreen<SettingsFragment>()
+        activity.onSupportNavigateUp()
+        activity.waitForScreen<AccountFrameFragment>()
+        waitFor("the ranking again") { ranking.view != null }
+        assertEquals(listOf("Alice 120", "Bob 80", "Carol 45"), rows())
     }
 
     @Test

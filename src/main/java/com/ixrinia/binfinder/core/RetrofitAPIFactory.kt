@@ -13,7 +13,7 @@ class RetrofitAPIFactory {
          */
         fun <T> create(apiClass: Class<T>): T {
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY // Log request and response bodies
+            logging.level = HttpLoggingInterceptor.Level.BASIC // Log request lines and response codes; bodies and headers carry passwords and tokens
 
             val client =
                 OkHttpClient.Builder().addInterceptor(logging).build()

@@ -50,6 +50,7 @@ class ForgotPasswordViewModel @Inject constructor(
      */
     fun sendPasswordReset() {
         viewModelScope.launch {
+            setError("")
             setLoading(true)
             try {
                 repository.sendPasswordReset(_uiState.value.email)

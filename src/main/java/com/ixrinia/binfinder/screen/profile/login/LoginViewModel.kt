@@ -22,7 +22,7 @@ class LoginViewModel @Inject constructor(
     var password = ""
 
     val loading : MutableLiveData<Boolean> by lazy{MutableLiveData(false)}
-    val exception : MutableLiveData<Exception> by lazy {MutableLiveData()}
+    val exception : SingleLiveEvent<Exception> by lazy {SingleLiveEvent()}
     val loginSuccess: SingleLiveEvent<Boolean> by lazy {SingleLiveEvent()}
 
     fun logInButtonPressed(){
@@ -39,6 +39,7 @@ class LoginViewModel @Inject constructor(
         // viewModelScope runs on the main thread, so setting LiveData values directly is allowed,
         // and the call is cancelled once the ViewModel is cleared.
         viewModelScope.launch {
+            loading.value = true
             try {
                 repository.logIn(email,password)
                 loginSuccess.value = true
@@ -46,6 +47,8 @@ class LoginViewModel @Inject constructor(
             }catch (e : Exception){
                 // Repository failures reach the same observer as form validation errors.
                 exception.value = e
+            } finally {
+                loading.value = false
             }
         }
     }

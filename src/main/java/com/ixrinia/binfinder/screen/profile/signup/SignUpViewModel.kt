@@ -67,6 +67,7 @@ class SignUpViewModel @Inject constructor(
 
     fun signUp() {
         viewModelScope.launch {
+            setError("")
             setLoading(true)
             try {
                 // Values are read when the coroutine runs, after loading is set.

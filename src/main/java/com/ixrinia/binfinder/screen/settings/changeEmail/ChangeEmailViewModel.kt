@@ -49,7 +49,7 @@ class ChangeEmailViewModel @Inject constructor(
     fun changeEmail() {
         viewModelScope.launch {
 
-            _uiState.update { uiState -> uiState.copy(loading = true) }
+            _uiState.update { uiState -> uiState.copy(loading = true, error = "") }
 
             try {
                 val oldEmail = uiState.value.oldEmail

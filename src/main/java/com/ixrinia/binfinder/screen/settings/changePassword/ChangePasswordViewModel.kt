@@ -47,7 +47,7 @@ class ChangePasswordViewModel @Inject constructor(
 
     fun changePassword() {
         viewModelScope.launch {
-            _uiState.update { it.copy(loading = true) }
+            _uiState.update { it.copy(loading = true, error = "") }
             try {
                 val email = uiState.value.email
                 val oldPassword = uiState.value.oldPassword

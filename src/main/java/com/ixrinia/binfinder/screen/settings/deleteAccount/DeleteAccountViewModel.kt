@@ -36,7 +36,7 @@ class DeleteAccountViewModel @Inject constructor(
 
     fun changeEmail() {
         viewModelScope.launch {
-            _uiState.update { it.copy(loading = true) }
+            _uiState.update { it.copy(loading = true, error = "") }
             try {
                 val email = uiState.value.email
                 val password = uiState.value.password

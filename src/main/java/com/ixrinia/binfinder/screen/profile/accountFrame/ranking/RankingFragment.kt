@@ -43,6 +43,8 @@ class RankingFragment : Fragment() {
 
     private fun fetchArguments() {
 
+        // The fragment outlives its view, so a new view starts from an empty list.
+        data.clear()
         arguments?.apply {
             val arr = getSerializable("leaderBoard") as Array<User>
             // Rows keep the order of the array.
