@@ -67,6 +67,8 @@ class RecycleBinViewHolder(inflater: LayoutInflater, private val parent: ViewGro
             RecycleBinType.GLASS -> R.string.glass
             RecycleBinType.DOG -> R.string.dog
         })
+        // A recycled holder's map is already ready, so it is moved to the new bin here.
+        googleMap?.let { it.clear(); onMapReady(it) }
     }
 
     override fun onMapReady(googleMap: GoogleMap) {

@@ -74,6 +74,12 @@ abstract class AppTest {
         return screen() as T
     }
 
+    /** The screen that a navigation opens, its view made before anything posted to the main looper runs. */
+    fun MainActivity.screenAtOnce(): Fragment {
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.executePendingTransactions()
+        return screen()
+    }
+
     fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)
 
     fun Fragment.text(id: Int): String = view<TextView>(id).text.toString()

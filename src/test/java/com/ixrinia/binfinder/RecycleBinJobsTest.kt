@@ -4,9 +4,12 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.ixrinia.binfinder.screen.recycleBin.add.AddRecycleBinFragment
@@ -83,6 +86,7 @@ class RecycleBinJobsTest : AppTest() {
         assertEquals(ContextCompat.getColor(app, R.color.primaryColor), (add.view<View>(R.id.ibtn_searchRecycleBin_trash).background as ColorDrawable).color)
         add.view<SwitchMaterial>(R.id.paidSwitch).isChecked = true
         add.click(R.id.mapView)
+        activity.screenAtOnce().click(R.id.saveButton)
         val choose = activity.waitForScreen<ChooseLocationFragment>()
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, choose.map().mapType)
         assertEquals(48.2082, choose.map().cameraPosition.target.latitude, 0.0)
@@ -110,6 +114,7 @@ class RecycleBinJobsTest : AppTest() {
         edit.click(R.id.ibtn_searchRecycleBin_dog)
         edit.view<SwitchMaterial>(R.id.paidSwitch).isChecked = false
         edit.click(R.id.mapView)
+        activity.screenAtOnce().click(R.id.saveButton)
         val change = activity.waitForScreen<ChangeLocationFragment>()
         assertEquals(48.212, change.map().cameraPosition.target.latitude, 0.0)
         change.panMapTo(48.2095, 16.3749)
@@ -126,7 +131,19 @@ class RecycleBinJobsTest : AppTest() {
         grantLocation()
         val activity = start()
         activity.openTab(R.id.selectBinToRemoveFragment)
-        activity.waitForScreen<SelectBinToRemoveFragment>().clickRow(1)
+        val select = activity.waitForScreen<SelectBinToRemoveFragment>()
+        val list = select.view<RecyclerView>(R.id.recycler_view)
+        fun rows() = list.children.map { list.getChildViewHolder(it) as RecycleBinViewHolder }.toList()
+        waitFor("the rows' maps") { rows().isNotEmpty() && rows().all { it.googleMap != null } }
+        repeat(30) { list.scrollBy(0, 60); shadowOf(Looper.getMainLooper()).idle() }
+        waitFor("the rows' maps after scrolling") { rows().all { it.googleMap != null } }
+        for (row in rows()) {
+            val bin = row.recycleBin!!
+            assertEquals(listOf(bin.latitude, bin.longitude), row.googleMap!!.cameraPosition.target.let { listOf(it.latitude, it.longitude) })
+            assertEquals(listOf(bin.category.name), row.googleMap!!.markers.map { it.title })
+        }
+        list.scrollToPosition(0)
+        select.clickRow(1)
         val remove = activity.waitForScreen<RemoveBinFragment>()
         assertEquals("Glass", remove.text(R.id.textView))
         remove.click(R.id.removeBinButton)

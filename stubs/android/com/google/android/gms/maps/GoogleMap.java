@@ -42,6 +42,12 @@ public final class GoogleMap {
         return marker;
     }
 
+    /** Removes every marker. */
+    public void clear() {
+        markers.clear();
+        view.invalidate();
+    }
+
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.position;
         view.invalidate();

@@ -32,7 +32,8 @@ class FusedLocationManager(private val client: FusedLocationProviderClient, priv
                 super.onLocationResult(locationResult)
                 val location = locationResult.lastLocation
                 if (location == null) {
-                    throw LocationNotAvailableException()
+                    deferred.completeExceptionally(LocationNotAvailableException())
+                    return
                 }
                 deferred.complete(location)
             }

@@ -178,8 +178,8 @@ class AddRecycleBinFragment : Hilt_AddRecycleBinFragment(), OnMapReadyCallback, 
         mapView.onStop()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView.onDestroy()
     }
 

@@ -61,8 +61,8 @@ class ChangeLocationFragment : Fragment(), OnMapReadyCallback, View.OnClickListe
         mapView?.onStop()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView?.onDestroy()
     }
 
@@ -96,9 +96,10 @@ class ChangeLocationFragment : Fragment(), OnMapReadyCallback, View.OnClickListe
     }
 
     /**
-     * Requires onMapReady to have run first, because googleMap is lateinit.
+     * Does nothing until onMapReady has set the lateinit googleMap.
      */
     private fun saveLocation() {
+        if (!::googleMap.isInitialized) return
         // Updates the argument object in place and passes that same object to the edit screen.
         val recycleBin = args.recycleBin
         // The saved position is the camera target (the map centre), not a tapped point.

@@ -62,8 +62,8 @@ class ChooseLocationFragment : Hilt_ChooseLocationFragment(), OnMapReadyCallback
         mapView?.onStop()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView?.onDestroy()
     }
 
@@ -100,10 +100,10 @@ class ChooseLocationFragment : Hilt_ChooseLocationFragment(), OnMapReadyCallback
     }
 
     /**
-     * Requires onMapReady to have run first. Until then the lateinit googleMap is unset, and
-     * reading it throws UninitializedPropertyAccessException.
+     * Does nothing until onMapReady has run, as the lateinit googleMap is unset until then.
      */
     private fun saveLocation() {
+        if (!::googleMap.isInitialized) return
         val oldRecycleBin = args.recycleBin
         // The camera's centre is saved, so the chosen location is whatever lies under the middle
         // of the map, not a tapped point.

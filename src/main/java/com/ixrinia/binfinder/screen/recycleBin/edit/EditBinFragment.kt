@@ -129,8 +129,8 @@ class EditBinFragment : Hilt_EditBinFragment(), OnMapReadyCallback, GoogleMap.On
         mapView.onStop()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView.onDestroy()
     }
 

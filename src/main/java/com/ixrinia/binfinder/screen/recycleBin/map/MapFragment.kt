@@ -43,9 +43,10 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     private lateinit var googleMap: GoogleMap
 
     /**
-     * Adds one marker per bin on top of any already on the map. An empty list adds nothing.
+     * Replaces the map's markers with one marker per bin. An empty list leaves none.
      */
     private val observeRecycleBins = Observer<List<RecycleBin>> { recycleBins ->
+        googleMap.clear()
         recycleBins.forEach { recycleBin ->
             googleMap.addMarker(
                 getMarker(
@@ -176,8 +177,8 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         mapView.onStop()
     }
 
-    override fun onDestroy() {
-        super.onDestroy();
+    override fun onDestroyView() {
+        super.onDestroyView();
         mapView.onDestroy()
     }
 
