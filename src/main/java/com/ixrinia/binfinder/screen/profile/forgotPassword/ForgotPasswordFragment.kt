@@ -37,11 +37,11 @@ class ForgotPasswordFragment: Hilt_ForgotPasswordFragment() {
         binding = FragmentForgotPasswordBinding.inflate(layoutInflater, container, false)
         progressHud = ProgressHudManager(requireContext())
         binding.emailTextField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, begin: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(s: CharSequence?, begin: Int, count: Int, after: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 

@@ -72,11 +72,11 @@ class DetailFragment : Hilt_DetailFragment(), OnMapReadyCallback {
         googleMap.uiSettings.setAllGesturesEnabled(false)
 
         // Add a marker and move the camera
-        val friedrichsheim = LatLng(viewModel.recycleBin.latitude, viewModel.recycleBin.longitude)
-        // With gestures disabled below, zoom 16 is the only zoom the user ever sees.
-        val update = CameraUpdateFactory.newLatLngZoom(friedrichsheim, 16f)
+        val location = LatLng(viewModel.recycleBin.latitude, viewModel.recycleBin.longitude)
+        // With gestures disabled above, zoom 16 is the only zoom the user ever sees.
+        val update = CameraUpdateFactory.newLatLngZoom(location, 16f)
         googleMap.moveCamera(update)
-        val markerOptions = MarkerOptions().position(friedrichsheim).title(viewModel.recycleBin.category.toString())
+        val markerOptions = MarkerOptions().position(location).title(viewModel.recycleBin.category.toString())
         activity?.runOnUiThread { googleMap.addMarker(markerOptions) }
     }
     // Lifecycle methods for MapView

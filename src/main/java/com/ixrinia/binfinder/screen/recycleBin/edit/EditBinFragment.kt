@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
 class EditBinFragment : Hilt_EditBinFragment(), OnMapReadyCallback, GoogleMap.OnMapClickListener {
-    private val addBinViewModel: EditBinViewModel by viewModels()
+    private val editBinViewModel: EditBinViewModel by viewModels()
     private lateinit var binding: FragmentEditBinBinding
     private lateinit var mapView: MapView
     private val args: EditBinFragmentArgs by navArgs()
@@ -53,7 +53,7 @@ class EditBinFragment : Hilt_EditBinFragment(), OnMapReadyCallback, GoogleMap.On
         // The selected category's button gets the darker color, and every other button gets the
         // primary color.
         val activeColor = ContextCompat.getColor(requireContext(), R.color.primaryDarkColor)
-        addBinViewModel.recycleBin.observe(viewLifecycleOwner, { recycleBin ->
+        editBinViewModel.recycleBin.observe(viewLifecycleOwner, { recycleBin ->
             val type = recycleBin.category
             binding.ibtnSearchRecycleBinTrash.setBackgroundColor(if (type == RecycleBinType.TRASH) activeColor else inactiveColor)
             binding.ibtnSearchRecycleBinGlass.setBackgroundColor(if (type == RecycleBinType.GLASS) activeColor else inactiveColor)
@@ -72,40 +72,40 @@ class EditBinFragment : Hilt_EditBinFragment(), OnMapReadyCallback, GoogleMap.On
         )
         // Seeding the LiveData after the observer is registered makes the observer paint the
         // passed-in bin's category and location once the view starts.
-        addBinViewModel.recycleBin.value = args.recycleBin
+        editBinViewModel.recycleBin.value = args.recycleBin
 
 
         binding.ibtnSearchRecycleBinTrash.setOnClickListener {
-            val newRecycleBin = addBinViewModel.recycleBin.value
+            val newRecycleBin = editBinViewModel.recycleBin.value
             // The bin is changed in place and then set again so that observers fire; LiveData
             // dispatches even when the same instance is reassigned. If the value is null, nothing
             // changes.
             newRecycleBin?.category = RecycleBinType.TRASH
-            addBinViewModel.recycleBin.value = newRecycleBin
+            editBinViewModel.recycleBin.value = newRecycleBin
         }
         binding.ibtnSearchRecycleBinClothing.setOnClickListener {
-            val newRecycleBin = addBinViewModel.recycleBin.value
+            val newRecycleBin = editBinViewModel.recycleBin.value
             newRecycleBin?.category = RecycleBinType.CLOTHING
-            addBinViewModel.recycleBin.value = newRecycleBin
+            editBinViewModel.recycleBin.value = newRecycleBin
         }
         binding.ibtnSearchRecycleBinDog.setOnClickListener {
-            val newRecycleBin = addBinViewModel.recycleBin.value
+            val newRecycleBin = editBinViewModel.recycleBin.value
             newRecycleBin?.category = RecycleBinType.DOG
-            addBinViewModel.recycleBin.value = newRecycleBin
+            editBinViewModel.recycleBin.value = newRecycleBin
         }
         binding.ibtnSearchRecycleBinGlass.setOnClickListener {
-            val newRecycleBin = addBinViewModel.recycleBin.value
+            val newRecycleBin = editBinViewModel.recycleBin.value
             newRecycleBin?.category = RecycleBinType.GLASS
-            addBinViewModel.recycleBin.value = newRecycleBin
+            editBinViewModel.recycleBin.value = newRecycleBin
         }
         binding.paidSwitch.setOnCheckedChangeListener { _, checked ->
-            val newRecycleBin = addBinViewModel.recycleBin.value
+            val newRecycleBin = editBinViewModel.recycleBin.value
             newRecycleBin?.paid = checked
-            addBinViewModel.recycleBin.value = newRecycleBin
+            editBinViewModel.recycleBin.value = newRecycleBin
         }
 
         binding.saveButton.setOnClickListener {
-            addBinViewModel.saveRecycleBin()
+            editBinViewModel.saveRecycleBin()
         }
         return binding.root
     }
@@ -172,11 +172,11 @@ class EditBinFragment : Hilt_EditBinFragment(), OnMapReadyCallback, GoogleMap.On
             }
         }
         googleMap.isBuildingsEnabled = false
-        addBinViewModel.recycleBin.value = addBinViewModel.recycleBin.value
+        editBinViewModel.recycleBin.value = editBinViewModel.recycleBin.value
     }
 
     override fun onMapClick(latLng: LatLng) {
-        val recycleBin = addBinViewModel.recycleBin.value
+        val recycleBin = editBinViewModel.recycleBin.value
         // With no current bin there is nothing to pass on, so the tap does nothing.
         recycleBin?.let {
             findNavController().navigate(

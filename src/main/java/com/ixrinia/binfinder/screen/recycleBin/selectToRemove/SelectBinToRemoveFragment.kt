@@ -41,11 +41,11 @@ class SelectBinToRemoveFragment : Hilt_SelectBinToRemoveFragment() {
         // Tied to the view lifecycle, so updates stop once the view is destroyed. Each emission
         // installs a new adapter and layout manager built from the whole list, replacing the
         // previous ones.
-        viewModel.recycleBins.observe(viewLifecycleOwner) { _bins ->
+        viewModel.recycleBins.observe(viewLifecycleOwner) { recycleBins ->
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = RecycleBinAdapter(
-                    _bins.toTypedArray(),
+                    recycleBins.toTypedArray(),
                     SelectBinScreenType.REMOVE,
                     requireContext()
                 )

@@ -38,7 +38,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         binding.emailTextField.doAfterTextChanged { viewModel.setEmail(it.toString()) }
         binding.passwordTextField.doAfterTextChanged { viewModel.setPassword(it.toString()) }
         binding.changeEmailButton.setOnClickListener {
-            viewModel.changeEmail()
+            viewModel.deleteAccount()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

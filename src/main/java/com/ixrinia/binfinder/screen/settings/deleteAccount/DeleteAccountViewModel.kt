@@ -19,22 +19,22 @@ class DeleteAccountViewModel @Inject constructor(
 
     fun setEmail(email: String) {
         _uiState.update { it.copy(email = email) }
-        checkChangeEmailEnabled()
+        checkDeleteAccountButtonEnabled()
     }
 
     fun setPassword(password: String) {
         _uiState.update { it.copy(password = password) }
-        checkChangeEmailEnabled()
+        checkDeleteAccountButtonEnabled()
     }
 
-    private fun checkChangeEmailEnabled() {
+    private fun checkDeleteAccountButtonEnabled() {
         // Reads the state the caller just updated, so both fields are current.
         val email = uiState.value.email
         val password = uiState.value.password
         _uiState.update { it.copy(deleteAccountButtonEnabled = email.isNotBlank() && password.isNotBlank()) }
     }
 
-    fun changeEmail() {
+    fun deleteAccount() {
         viewModelScope.launch {
             _uiState.update { it.copy(loading = true, error = "") }
             try {
