@@ -42,7 +42,7 @@ class AccountRepository @Inject constructor(
         if(!isLoggedIn()){
             throw Error()
         }
-        val token = storageProvider.getVariable("id_token") as String
+        val token = storageProvider.getVariable("id_token")
         // The token is only decoded locally to read its claims; the server still receives the raw
         // token.
         val jwtToken = JWT(token)
@@ -70,7 +70,7 @@ class AccountRepository @Inject constructor(
      * checked here.
      */
     suspend fun isLoggedIn(): Boolean {
-        return (storageProvider.getVariable("id_token") as String).isNotEmpty()
+        return storageProvider.getVariable("id_token").isNotEmpty()
     }
 
     /**
@@ -85,7 +85,7 @@ class AccountRepository @Inject constructor(
         if(!isLoggedIn()){
             throw Error()
         }
-        val token = storageProvider.getVariable("id_token") as String
+        val token = storageProvider.getVariable("id_token")
         val jwtToken = JWT(token)
         val uid = jwtToken.claims["user_id"]?.asString()
         if (uid.isNullOrEmpty()){
@@ -98,7 +98,7 @@ class AccountRepository @Inject constructor(
         if(!isLoggedIn()){
             throw Error()
         }
-        val token = storageProvider.getVariable("id_token") as String
+        val token = storageProvider.getVariable("id_token")
         val jwtToken = JWT(token)
         val uid = jwtToken.claims["user_id"]?.asString()
         if (uid.isNullOrEmpty()){
@@ -111,7 +111,7 @@ class AccountRepository @Inject constructor(
         if(!isLoggedIn()){
             throw Error()
         }
-        val token = storageProvider.getVariable("id_token") as String
+        val token = storageProvider.getVariable("id_token")
         val jwtToken = JWT(token)
         val uid = jwtToken.claims["user_id"]?.asString()
         if (uid.isNullOrEmpty()){

@@ -17,7 +17,7 @@ class FusedLocationManager(private val client: FusedLocationProviderClient, priv
     /**
      * Balanced accuracy with a 100 ms interval, and only one update requested.
      */
-    private val locationRequest: LocationRequest = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 100).setMaxUpdates(1).setMinUpdateDistanceMeters(1f).setMinUpdateDistanceMeters(100f).build()
+    private val locationRequest: LocationRequest = LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 100).setMaxUpdates(1).setMinUpdateDistanceMeters(100f).build()
 
     override suspend fun fetch(): Location {
         val deferred = CompletableDeferred<Location>()

@@ -105,12 +105,9 @@ class AddRecycleBinFragment : Hilt_AddRecycleBinFragment(), OnMapReadyCallback, 
             // camera. Only later emissions position the map.
             googleMap?.moveCamera(update)
         }
-        val type = RecycleBinType.TRASH
-        val latitude = 0.0
-        val longitude = 0.0
         // The default is an unpaid TRASH bin at latitude 0, longitude 0, with null as the last
         // argument.
-        val bin = RecycleBin(type, latitude, longitude, false, null)
+        val bin = RecycleBin(RecycleBinType.TRASH, 0.0, 0.0, false, null)
         // This runs on every view creation, so the ViewModel value is replaced each time, by the
         // navigation argument or by the default bin.
         if (args.recycleBin == null) {

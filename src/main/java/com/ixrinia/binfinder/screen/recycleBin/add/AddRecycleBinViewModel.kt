@@ -34,11 +34,9 @@ constructor(
                 return@launch
             }
             val location = locationProvider.fetch()
-            val destinationLatitude = location.latitude
-            val destinationLongitude = location.longitude
             val value = recycleBin.value
-            value?.latitude = destinationLatitude
-            value?.longitude = destinationLongitude
+            value?.latitude = location.latitude
+            value?.longitude = location.longitude
             // Changing the bin in place does not notify observers; this reassignment does.
             recycleBin.value = value
         }

@@ -20,7 +20,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.ixrinia.binfinder.R
 import com.ixrinia.binfinder.databinding.FragmentEditBinBinding
-import com.ixrinia.binfinder.model.domain.RecycleBin
 import com.ixrinia.binfinder.model.domain.RecycleBinType
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -67,9 +66,6 @@ class EditBinFragment : Hilt_EditBinFragment(), OnMapReadyCallback, GoogleMap.On
             googleMap?.moveCamera(cameraUpdate)
         })
 
-        val emptyRecycleBin = RecycleBin(
-            RecycleBinType.TRASH, 0.0, 0.0, false, null
-        )
         // Seeding the LiveData after the observer is registered makes the observer paint the
         // passed-in bin's category and location once the view starts.
         editBinViewModel.recycleBin.value = args.recycleBin
@@ -155,7 +151,7 @@ class EditBinFragment : Hilt_EditBinFragment(), OnMapReadyCallback, GoogleMap.On
 
         // Only the night bits of uiMode are compared. A detached fragment yields null here and
         // falls through to the light style.
-        when (val nightModeFlags = context?.resources?.configuration?.uiMode?.and(UI_MODE_NIGHT_MASK)) {
+        when (context?.resources?.configuration?.uiMode?.and(UI_MODE_NIGHT_MASK)) {
             UI_MODE_NIGHT_YES -> {
                 googleMap.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(

@@ -15,7 +15,7 @@ class DeleteAccountViewModel @Inject constructor(
     private val repository: AccountRepository
 ): ViewModel() {
     private val _uiState = MutableStateFlow(DeleteAccountUiState())
-    val uiState = _uiState as StateFlow<DeleteAccountUiState>
+    val uiState: StateFlow<DeleteAccountUiState> = _uiState
 
     fun setEmail(email: String) {
         _uiState.update { it.copy(email = email) }
